@@ -5,7 +5,6 @@ import CaptureData.example.CaptureExample;
 import CaptureData.exception.NoSuchCaptureException;
 
 import CaptureData.model.Capture;
-import CaptureData.model.impl.CaptureCacheModel;
 
 import CaptureData.service.impl.CaptureLocalServiceImpl;
 
@@ -15,11 +14,6 @@ import com.liferay.portal.kernel.dao.orm.ProjectionFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistryUtil;
-
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,35 +248,6 @@ public class CaptureLocalServiceTest {
 
 		Assert.assertEquals(
 			"run", _captureLocalService.getCapture(1101).getField3());
-	}
-
-	@Test
-	public void testToCacheModel() throws Exception {
-		Capture capture = _addCapture(1001, 10);
-
-		CaptureCacheModel captureCacheModel =
-			(CaptureCacheModel)capture.toCacheModel();
-
-		ByteArrayOutputStream byteArrayOutputStream =
-			new ByteArrayOutputStream();
-
-		try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(
-				byteArrayOutputStream)) {
-
-			captureCacheModel.writeExternal(objectOutputStream);
-		}
-
-		CaptureCacheModel readCaptureCacheModel = new CaptureCacheModel();
-
-		readCaptureCacheModel.readExternal(
-			new ObjectInputStream(
-				new ByteArrayInputStream(
-					byteArrayOutputStream.toByteArray())));
-
-		Capture readCapture = readCaptureCacheModel.toEntityModel();
-
-		Assert.assertEquals(capture, readCapture);
-		Assert.assertEquals(capture.toXmlString(), readCapture.toXmlString());
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package CaptureData.model.impl;
 
+import CaptureData.model.Capture;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
@@ -9,7 +11,8 @@ import org.junit.Assert;
 import org.junit.Test;
 
 /**
- * The snapshot's own rules: null strings come back as "", and equality goes by id alone.
+ * The cache snapshot: its round trip through serialization, and its own rules (null strings
+ * come back as "", equality goes by id alone).
  */
 public class CaptureCacheModelTest {
 
@@ -27,7 +30,44 @@ public class CaptureCacheModelTest {
 
 	@Test
 	public void testNullStrings() throws Exception {
-		CaptureCacheModel captureCacheModel = _newCaptureCacheModel(1, null);
+		Assert.assertEquals(
+			"{uuid=, id=1, portletId=, groupId=0, searchKey=, " +
+				"displayType=, field1=, field2=, field3=}",
+			_serialize(_newCaptureCacheModel(1, null)).toString());
+	}
+
+	@Test
+	public void testToCacheModel() throws Exception {
+		Capture capture = new CaptureImpl();
+
+		capture.setUuid("uuid");
+		capture.setId(1);
+		capture.setPortletId("portlet");
+		capture.setGroupId(2);
+		capture.setSearchKey("key");
+		capture.setDisplayType("display");
+		capture.setField1("one");
+		capture.setField2("two");
+		capture.setField3("three");
+
+		Capture readCapture = _serialize(
+			(CaptureCacheModel)capture.toCacheModel()).toEntityModel();
+
+		Assert.assertEquals(capture, readCapture);
+		Assert.assertEquals(capture.toXmlString(), readCapture.toXmlString());
+	}
+
+	private CaptureCacheModel _newCaptureCacheModel(long id, String searchKey) {
+		CaptureCacheModel captureCacheModel = new CaptureCacheModel();
+
+		captureCacheModel.id = id;
+		captureCacheModel.searchKey = searchKey;
+
+		return captureCacheModel;
+	}
+
+	private CaptureCacheModel _serialize(CaptureCacheModel captureCacheModel)
+		throws Exception {
 
 		ByteArrayOutputStream byteArrayOutputStream =
 			new ByteArrayOutputStream();
@@ -45,19 +85,7 @@ public class CaptureCacheModelTest {
 				new ByteArrayInputStream(
 					byteArrayOutputStream.toByteArray())));
 
-		Assert.assertEquals(
-			"{uuid=, id=1, portletId=, groupId=0, searchKey=, " +
-				"displayType=, field1=, field2=, field3=}",
-			readCaptureCacheModel.toString());
-	}
-
-	private CaptureCacheModel _newCaptureCacheModel(long id, String searchKey) {
-		CaptureCacheModel captureCacheModel = new CaptureCacheModel();
-
-		captureCacheModel.id = id;
-		captureCacheModel.searchKey = searchKey;
-
-		return captureCacheModel;
+		return readCaptureCacheModel;
 	}
 
 }
