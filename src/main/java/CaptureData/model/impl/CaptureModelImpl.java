@@ -20,8 +20,6 @@ public class CaptureModelImpl extends BaseModelImpl<Capture>
 
 	public static final String ORDER_BY_JPQL = " ORDER BY capture.id ASC";
 
-	public static final String TABLE_NAME = "Capture";
-
 	public static final String TABLE_SQL_CREATE =
 		"create table Capture (uuid_ VARCHAR(75) null,id_ LONG not null primary key,portletId VARCHAR(75) null,groupId LONG,searchKey VARCHAR(75) null,displayType VARCHAR(75) null,field1 VARCHAR(75) null,field2 VARCHAR(75) null,field3 VARCHAR(75) null)";
 
