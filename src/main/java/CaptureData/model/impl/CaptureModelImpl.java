@@ -25,21 +25,8 @@ public class CaptureModelImpl extends BaseModelImpl<Capture>
 
 	@Override
 	public Object clone() {
-		CaptureImpl captureImpl = new CaptureImpl();
-
-		captureImpl.setUuid(getUuid());
-		captureImpl.setId(getId());
-		captureImpl.setPortletId(getPortletId());
-		captureImpl.setGroupId(getGroupId());
-		captureImpl.setSearchKey(getSearchKey());
-		captureImpl.setDisplayType(getDisplayType());
-		captureImpl.setField1(getField1());
-		captureImpl.setField2(getField2());
-		captureImpl.setField3(getField3());
-
-		captureImpl.resetOriginalValues();
-
-		return captureImpl;
+		// The snapshot copies the nine values into a new CaptureImpl.
+		return toCacheModel().toEntityModel();
 	}
 
 	@Override
