@@ -606,7 +606,7 @@ public abstract class CaptureLocalServiceBaseImpl
 			DB db = DBManagerUtil.getDB();
 
 			// buildSQL turns portable SQL into the current database's dialect, and transformSQL
-			// then applies the portal's rewrites. This order is kept as written.
+			// then applies the portal's rewrites.
 			sql = db.buildSQL(sql);
 			sql = PortalUtil.transformSQL(sql);
 
